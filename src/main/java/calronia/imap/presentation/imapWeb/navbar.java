@@ -1,0 +1,37 @@
+package calronia.imap.presentation.imapWeb;
+
+import com.lutris.appserver.server.httpPresentation.HttpPresentationException;
+
+import calronia.imap.presentation.base.BasePO;
+
+/**
+  * the presentation object for the navbar.
+  */
+public class navbar extends BasePO {
+
+    /**
+     * This page is served without a login.
+     */
+    protected boolean isLoginRequired() {
+        return false;
+    }
+
+    /**
+     * the default handler
+     * @return String with the rendered html template
+     */
+    public String handleDefault() throws HttpPresentationException {
+        navbarHTML page = (navbarHTML) m_comms.xmlcFactory.create(navbarHTMLClass == null ? (navbarHTMLClass = loadClass("calronia.imap.presentation.imapWeb.navbarHTML")) : navbarHTMLClass);
+        return page.toDocument();
+    }
+
+    static Class loadClass(String className) {
+        try {
+            return Class.forName(className);
+        } catch(ClassNotFoundException e) {
+            throw new NoClassDefFoundError(e.getMessage());
+        }
+    }
+
+    static Class navbarHTMLClass;
+}
