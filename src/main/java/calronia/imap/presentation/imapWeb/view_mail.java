@@ -1,5 +1,6 @@
 package calronia.imap.presentation.imapWeb;
 
+import com.lutris.appserver.server.httpPresentation.ClientPageRedirectException;
 import com.lutris.appserver.server.httpPresentation.HttpPresentationException;
 
 import java.io.IOException;
@@ -11,6 +12,7 @@ import javax.mail.MessagingException;
 import javax.mail.Multipart;
 import javax.mail.Part;
 import javax.mail.internet.InternetAddress;
+import javax.mail.internet.MimeUtility;
 
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
@@ -118,6 +120,83 @@ public class view_mail extends BasePO {
       return super.showErrorPage("Error getting message", e.getMessage(), "", "");
         }
   }
+
+    /**
+     * Sends the part that the dotted path in the parameter part names, with its content type and
+     * file name; without part, the whole message as message/rfc822.
+     * @return null, the response is written here
+     */
+    public String handleDownload() throws HttpPresentationException {
+
+    String fFolder = super.getStringParameter("folder");
+    long fMsgid = super.getLongParameter("msgid");
+    String fPart = super.getStringParameter("part");
+
+    try
+    {
+      IWMessage iwMsg = IWMessageFactory.getIWMessage("calronia.imap.business.beans.IWMessageImpl");
+      Message msg = iwMsg.getMessage(super.getImapWebSessionData().getImapStore(), fFolder, fMsgid);
+      if (fPart == null || fPart.length() == 0) {
+          m_comms.response.setContentType("message/rfc822");
+          msg.writeTo(m_comms.response.getOutputStream());
+          return null;
+      }
+      Part part = iwMsg.getMessagePart(msg, fPart);
+      m_comms.response.setContentType(MimeUtility.unfold(part.getContentType()));
+      if (part.getFileName() != null)
+          m_comms.response.setHeader("Content-Disposition", "attachment; filename=\"" + part.getFileName() + "\"");
+      part.getInputStream().transferTo(m_comms.response.getOutputStream());
+      return null;
+
+        }catch (ImapWebException e) {
+      return super.showErrorPage("Error getting message", e.getMessage(), "", "");
+        } catch (MessagingException | IOException e) {
+      e.printStackTrace();
+      return super.showErrorPage("Error getting message", e.getMessage(), "", "");
+        }
+    }
+
+    /**
+     * Deletes the message from its folder, then goes to the folder's mail list.
+     */
+    public String handleDelete() throws HttpPresentationException {
+
+    String fFolder = super.getStringParameter("folder");
+
+    try
+    {
+      IWMessage iwMsg = IWMessageFactory.getIWMessage("calronia.imap.business.beans.IWMessageImpl");
+      iwMsg.deleteMessage(iwMsg.getMessage(super.getImapWebSessionData().getImapStore(), fFolder, super.getLongParameter("msgid")));
+        }catch (ImapWebException e) {
+      return super.showErrorPage("Error deleting message", e.getMessage(), "", "");
+        } catch (MessagingException e) {
+      e.printStackTrace();
+      return super.showErrorPage("Error deleting message", e.getMessage(), "", "");
+        }
+    throw new ClientPageRedirectException("mail_list.po?folder=" + URLEncoder.encode(fFolder));
+    }
+
+    /**
+     * Moves the message to the folder in the parameter targetFolder, then goes to the mail list of
+     * the message's own folder.
+     */
+    public String handleMove() throws HttpPresentationException {
+
+    String fFolder = super.getStringParameter("folder");
+
+    try
+    {
+      IWMessage iwMsg = IWMessageFactory.getIWMessage("calronia.imap.business.beans.IWMessageImpl");
+      Message msg = iwMsg.getMessage(super.getImapWebSessionData().getImapStore(), fFolder, super.getLongParameter("msgid"));
+      iwMsg.moveMessage(msg, super.getImapWebSessionData().getImapStore(), super.getStringParameter("targetFolder"));
+        }catch (ImapWebException e) {
+      return super.showErrorPage("Error moving message", e.getMessage(), "", "");
+        } catch (MessagingException e) {
+      e.printStackTrace();
+      return super.showErrorPage("Error moving message", e.getMessage(), "", "");
+        }
+    throw new ClientPageRedirectException("mail_list.po?folder=" + URLEncoder.encode(fFolder));
+    }
 
     /**
      * Handles one part. A multipart recurses into its children from index 1, an embedded message
