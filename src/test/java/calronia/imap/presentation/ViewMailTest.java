@@ -64,6 +64,32 @@ public class ViewMailTest extends ImapWebTestCase {
     }
 
     @Test
+    public void messagesWithoutSenderOrDateAreShownFilled() throws Exception {
+        MimeMessage noSender = textMessage("No sender");
+        noSender.removeHeader("From");
+        long uid = append("INBOX", noSender, false);
+        MimeMessage undated = new MimeMessage((Session)null);
+        undated.setRecipients(Message.RecipientType.TO, "bob@example.com");
+        undated.setSubject("Undated");
+        undated.setText("No date, no sender.");
+        MimeBodyPart undatedPart = new MimeBodyPart();
+        undatedPart.setContent(undated, "message/rfc822");
+        MimeMessage forward = textMessage("Forward");
+        forward.setContent(new MimeMultipart(textPart("See below."), undatedPart));
+        long forwardUid = append("INBOX", forward, false);
+        signIn();
+
+        String page = get("/imapWeb/view_mail.po?folder=INBOX&msgid=" + uid).body();
+        assertTrue(page, page.contains("<TD>No sender</TD>"));
+        assertTrue(page, page.contains("<PRE>Shall we meet at noon?</PRE>"));
+
+        page = get("/imapWeb/view_mail.po?folder=INBOX&msgid=" + forwardUid).body();
+        assertTrue(page, page.contains("<PRE>See below.</PRE>"));
+        assertTrue(page, page.contains("<TD>Undated</TD>"));
+        assertTrue(page, page.contains("<PRE>No date, no sender.</PRE>"));
+    }
+
+    @Test
     public void downloadFollowsThePartPath() throws Exception {
         long uid = append("INBOX", multipartMessage(), false);
         signIn();
@@ -134,6 +160,9 @@ public class ViewMailTest extends ImapWebTestCase {
 
         String page = get("/imapWeb/view_mail.po?folder=INBOX&msgid=4711").body();
 
+        assertTrue(page, page.contains("<H2 id=\"errorTitle\">Error getting message</H2>"));
+
+        page = get("/imapWeb/view_mail.po?msgid=1").body();
         assertTrue(page, page.contains("<H2 id=\"errorTitle\">Error getting message</H2>"));
     }
 

@@ -68,11 +68,11 @@ public class view_mail extends BasePO {
       Node messageRowParent = messageRow.getParentNode();
       
       // Set the content in the individual fields, clone the table row and append it to the table
-      page.setTextDate(msg.getSentDate().toString());
+      page.setTextDate(msg.getSentDate() == null ? "" : msg.getSentDate().toString());
       page.setTextTo(InternetAddress.toString(msg.getAllRecipients()));
       MessagingUtil messagingUtil = MessagingUtilFactory.getMessagingUtil("calronia.imap.business.util.MessagingUtilImpl");
       page.setTextSubject(messagingUtil.formatSubject(msg.getSubject()));
-      page.setTextFrom(msg.getFrom()[0].toString());
+      page.setTextFrom(msg.getFrom() == null ? "" : msg.getFrom()[0].toString());
       page.setTextEmailText(messagingUtil.formatBodyText(iwMsg.getMessageBody(msg)));
       messageRowParent.appendChild(messageRow.cloneNode(true));
 
@@ -107,9 +107,7 @@ public class view_mail extends BasePO {
     return page.toDocument();
 
     }catch (NullPointerException ex){
-    // A null header, such as a missing sent date or sender list, ends up here and yields the page
-    // unfilled.
-    return ((view_mailHTML)m_comms.xmlcFactory.create(view_mailHTML.class)).toDocument();
+    return super.showErrorPage("Error getting message", ex.getMessage(), "", "");
         }catch (ImapWebException e) {
       return super.showErrorPage("Error getting message", e.getMessage(), "", "");
         } catch (MessagingException e) {
@@ -227,11 +225,11 @@ public class view_mail extends BasePO {
           // Set the content in the individual fields, clone the table row and append it to the table
           Message msg = (Message)part.getContent();
           // Overwrites the shared template row, so rows appear in the order the parts are visited.
-          page.setTextDate(msg.getSentDate().toString());
+          page.setTextDate(msg.getSentDate() == null ? "" : msg.getSentDate().toString());
           page.setTextTo(InternetAddress.toString(msg.getAllRecipients()));
           MessagingUtil messagingUtil = MessagingUtilFactory.getMessagingUtil("calronia.imap.business.util.MessagingUtilImpl");
           page.setTextSubject(messagingUtil.formatSubject(msg.getSubject()));
-          page.setTextFrom(msg.getFrom()[0].toString());
+          page.setTextFrom(msg.getFrom() == null ? "" : msg.getFrom()[0].toString());
       IWMessage iwMsg = IWMessageFactory.getIWMessage("calronia.imap.business.beans.IWMessageImpl");
       page.setTextEmailText(messagingUtil.formatBodyText(iwMsg.getMessageBody(msg)));
           messageRowParent.appendChild(messageRow.cloneNode(true));
