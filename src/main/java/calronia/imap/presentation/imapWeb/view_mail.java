@@ -85,7 +85,7 @@ public class view_mail extends BasePO {
       Node attachmentListTable = attachmentListRow.getParentNode();
 
       // Build the download link from the template's href.  Save for use below
-      String currLink = downloadLinkEle.getHref() + "?" + "event" + "=" + "Download" + "&" + "folder" + "=" + URLEncoder.encode(fFolder) + "&" + "msgid" + "=" + Long.toString(fMsgid) + "&" + "part" + "=";
+      String currLink = downloadLinkEle.getHref() + "?event=Download&folder=" + URLEncoder.encode(fFolder) + "&msgid=" + Long.toString(fMsgid) + "&part=";
  
       if (msg.isMimeType("multipart/*")) {
 
@@ -198,19 +198,18 @@ public class view_mail extends BasePO {
 
     /**
      * Handles one part. A multipart recurses into its children from index 1, an embedded message
-     * adds a message row and then recurses, and anything else adds an attachment row. partId is
-     * the full download link ending in a dotted part path.
+     * adds a message row and then recurses, and anything else adds an attachment row. partLink is
+     * the download link ending in a dotted part path.
      */
-    public void processEmail(view_mailHTML page, Part part, String partId) throws HttpPresentationException, MessagingException, IOException, ImapWebException
+    public void processEmail(view_mailHTML page, Part part, String partLink) throws HttpPresentationException, MessagingException, IOException, ImapWebException
     {
 
       // Call on self with each sub part of this part
         if (part.isMimeType("multipart/*")) {
 
             Multipart mp = (Multipart)part.getContent();
-          mp.getCount();
           for (int i=1; i<mp.getCount(); i++)
-            processEmail(page, mp.getBodyPart(i), partId+"."+i);
+            processEmail(page, mp.getBodyPart(i), partLink+"."+i);
 
           // Now process all sub parts and leave
           return;
@@ -239,20 +238,18 @@ public class view_mail extends BasePO {
 
             Multipart mp = (Multipart)msg.getContent();
           for (int i=1; i<mp.getCount(); i++)
-            processEmail(page, mp.getBodyPart(i), partId+"."+i);
+            processEmail(page, mp.getBodyPart(i), partLink+"."+i);
         }
       }
       else {
 
-          HTMLElement filenameEle = page.getElementFilename();
           HTMLAnchorElement downloadLinkEle = page.getElementDownloadLink();
           HTMLTableRowElement attachmentListRow = page.getElementAttachmentListRow();
           Node attachmentListTable = attachmentListRow.getParentNode();
 
           // Set the content in the individual fields, clone the table row and append it to the table
           page.setTextFilename(part.getFileName());
-          // partId already holds the complete link, so it becomes the href as is.
-          downloadLinkEle.setHref(partId);
+          downloadLinkEle.setHref(partLink);
           // The template row stays in the table until handleDefault removes it after the walk.
           attachmentListTable.appendChild(attachmentListRow.cloneNode(true));
       }
