@@ -21,17 +21,7 @@ public class navbar extends BasePO {
      * @return String with the rendered html template
      */
     public String handleDefault() throws HttpPresentationException {
-        navbarHTML page = (navbarHTML) m_comms.xmlcFactory.create(navbarHTMLClass == null ? (navbarHTMLClass = loadClass("calronia.imap.presentation.imapWeb.navbarHTML")) : navbarHTMLClass);
+        navbarHTML page = (navbarHTML) m_comms.xmlcFactory.create(navbarHTML.class);
         return page.toDocument();
     }
-
-    static Class loadClass(String className) {
-        try {
-            return Class.forName(className);
-        } catch(ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
-
-    static Class navbarHTMLClass;
 }
